@@ -71,6 +71,8 @@ public class Util{
 						if(isActive == true){
 							// Timeout!
 							if(isActive == true){
+								// Marked inactive first, so the woken thread's stop() returns false.
+								isActive = false;
 								// Interrupts the thread that built the watchdog, not the one that
 								// calls start().
 								watchThread.interrupt();

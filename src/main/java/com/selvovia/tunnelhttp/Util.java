@@ -52,7 +52,7 @@ public class Util{
 		private Thread watchThread;
 		private int sleepMillis;
 		private final Object startLock = new Object();
-		private boolean isActive = false;
+		private volatile boolean isActive = false;
 		public Watchdog(int waitTimeMillis){
 			this.watchThread = Thread.currentThread();
 			this.sleepMillis = waitTimeMillis;
@@ -70,12 +70,15 @@ public class Util{
 					if(Util.sleep(sleepMillis)){
 						if(isActive == true){
 							// Timeout!
-							if(isActive == true){
-								// Marked inactive first, so the woken thread's stop() returns false.
-								isActive = false;
-								// Interrupts the thread that built the watchdog, not the one that
-								// calls start().
-								watchThread.interrupt();
+							// Checked again under the lock that stop() holds, so the two never both act.
+							synchronized (Watchdog.this) {
+								if(isActive == true){
+									// Marked inactive first, so the woken thread's stop() returns false.
+									isActive = false;
+									// Interrupts the thread that built the watchdog, not the one that
+									// calls start().
+									watchThread.interrupt();
+								}
 							}
 						}
 					}
@@ -92,12 +95,15 @@ public class Util{
 					// Waits until the timer thread has begun running, at most 10 seconds, so
 					// start() returns with the countdown underway.
 					startLock.wait(10000);
+				} catch (InterruptedException e) {
+					// Kept, so the caller still learns of the interrupt.
+					Thread.currentThread().interrupt();
 				} catch (Throwable e) {
 				}
 			}
 		}
 
-		public boolean stop() {
+		public synchronized boolean stop() {
 			// Returns false when the timer already fired or was never started, letting callers
 			// tell a timeout from a normal stop.
 			if (isActive == false)
